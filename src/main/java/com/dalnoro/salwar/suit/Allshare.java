@@ -115,20 +115,22 @@ public class Allshare extends Activity implements View.OnClickListener {
             File f = new File(Environment.getExternalStorageDirectory()  
                     + File.separator + "image.jpg");  
             
-            // If creating or writing the file throws, the trace is printed and the intent is still
-            // sent, so the receiver gets whatever image.jpg already holds, or nothing.
+            // If creating or writing the file throws, the user is told and nothing is sent.
             try {  
                 f.createNewFile();  
                 FileOutputStream fo = new FileOutputStream(f);  
                 fo.write(bytes.toByteArray());  
+                fo.close();
 
             } catch (IOException e) {  
                 e.printStackTrace();  
+                Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                return;
             }  
             // setPackage limits the send to that one package, so the chooser lists only its
             // matching activities.
             waIntent.setPackage("com.tencent.mm");  
-             if (waIntent != null) {  
+             if (waIntent.resolveActivity(getPackageManager()) != null) {  
             	  // This URI is fixed to /sdcard. It must match the file name built above, or the
             	  // receiver opens a different file.
             	  waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/image.jpg"));  
@@ -154,12 +156,15 @@ public class Allshare extends Activity implements View.OnClickListener {
                 f1.createNewFile();  
                 FileOutputStream fo = new FileOutputStream(f1);  
                 fo.write(bytes1.toByteArray());  
+                fo.close();
 
             } catch (IOException e) {  
                 e.printStackTrace();  
+                Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                return;
             }  
             waIntent1.setPackage("com.whatsapp");  
-             if (waIntent1 != null) {  
+             if (waIntent1.resolveActivity(getPackageManager()) != null) {  
             	  waIntent1.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/image.jpg"));  
                   startActivity(Intent.createChooser(waIntent1, "Share with"));  
                 }  
@@ -187,9 +192,12 @@ public class Allshare extends Activity implements View.OnClickListener {
                 f5.createNewFile();  
                 FileOutputStream fo = new FileOutputStream(f5);  
                 fo.write(bytes5.toByteArray());  
+                fo.close();
 
             } catch (IOException e) {  
                 e.printStackTrace();  
+                Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                return;
             }  
             waIntent5.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/image.jpg"));
             waIntent5.putExtra(Intent.EXTRA_TITLE, "image");
@@ -211,9 +219,12 @@ public class Allshare extends Activity implements View.OnClickListener {
               f2.createNewFile();  
               fo = new FileOutputStream(f2);  
               fo.write(bytes2.toByteArray());  
+              fo.close();
 
           } catch (IOException e) {  
               e.printStackTrace();  
+              Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+              return;
           }  
             share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/vCard.jpg"));
             share.putExtra(Intent.EXTRA_TITLE, "Indian Girl Suit");
@@ -230,7 +241,7 @@ public class Allshare extends Activity implements View.OnClickListener {
 
 		case R.id.line:
 			MediaStore.Images.Media.insertImage(getContentResolver(), MainActivity.bitmaps, "image" , " image");
-			Toast.makeText(getApplicationContext(), "Image Saved", 1000).show();
+			Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_SHORT).show();
 			
 			Intent waIntent6 = new Intent(Intent.ACTION_SEND);
 			waIntent6.setType("image/jpeg");  
@@ -245,9 +256,12 @@ public class Allshare extends Activity implements View.OnClickListener {
                 f6.createNewFile();  
                 FileOutputStream fo = new FileOutputStream(f6);  
                 fo.write(bytes6.toByteArray());  
+                fo.close();
 
             } catch (IOException e) {  
                 e.printStackTrace();  
+                Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                return;
             }  
             waIntent6.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/image.jpg"));
             waIntent6.putExtra(Intent.EXTRA_TITLE, "image");

@@ -1,11 +1,14 @@
 package com.dalnoro.salwar.suit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -76,8 +79,18 @@ public class AllshareTest {
 		assertEquals(0, menu.size());
 	}
 
+	private void install(String pkg) {
+		ResolveInfo info = new ResolveInfo();
+		info.activityInfo = new ActivityInfo();
+		info.activityInfo.packageName = pkg;
+		info.activityInfo.name = pkg + ".Share";
+		shadowOf(allshare.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*").setPackage(pkg), info);
+	}
+
 	@Test
 	public void wechatAndWhatsappWriteImageJpgAndOfferOnlyTheirApp() {
+		install("com.tencent.mm");
+		install("com.whatsapp");
 		assertChooser(press(R.id.wechat), "image/*", "com.tencent.mm");
 		assertWritten("image.jpg");
 		new File(Environment.getExternalStorageDirectory(), "image.jpg").delete();
@@ -123,8 +136,10 @@ public class AllshareTest {
 	}
 
 	@Test
-	public void shareStillGoesOutWhenImageJpgCannotBeWritten() {
+	public void nothingIsSentWhenImageJpgCannotBeWritten() {
+		install("com.tencent.mm");
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "image.jpg").mkdir());
-		assertChooser(press(R.id.wechat), "image/*", "com.tencent.mm");
+		assertNull(press(R.id.wechat));
+		assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
 	}
 }
