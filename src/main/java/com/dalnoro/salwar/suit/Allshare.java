@@ -53,12 +53,12 @@ public class Allshare extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_allshare1);
-		wechat = (Button) findViewById(R.id.wechat);
-		line = (Button) findViewById(R.id.line);
-		whatsapp= (Button) findViewById(R.id.whatsapp);
-		fb= (Button) findViewById(R.id.fb);
-		share=(Button)findViewById(R.id.share);
-		home=(Button)findViewById(R.id.home);
+		wechat = findViewById(R.id.wechat);
+		line = findViewById(R.id.line);
+		whatsapp= findViewById(R.id.whatsapp);
+		fb= findViewById(R.id.fb);
+		share=findViewById(R.id.share);
+		home=findViewById(R.id.home);
 		wechat.setOnClickListener(this);
 		whatsapp.setOnClickListener(this);
 		fb.setOnClickListener(this);
@@ -71,7 +71,7 @@ public class Allshare extends Activity implements View.OnClickListener {
 	    adView.setAdUnitId(AD_UNIT_ID);
 
 	    // Add the AdView to the view hierarchy.
-	    LinearLayout layout = (LinearLayout) findViewById(R.id.indiangirladd4);
+	    LinearLayout layout = findViewById(R.id.indiangirladd4);
 	    layout.addView(adView);
 
 	    // Create an ad request.
@@ -81,7 +81,7 @@ public class Allshare extends Activity implements View.OnClickListener {
 	    adView.loadAd(adRequest);
 		
 		
-		modifiedimage=(ImageView)findViewById(R.id.modifiedimage);
+		modifiedimage=findViewById(R.id.modifiedimage);
 		 // Shows the bitmap as it was when the screen was created. Each share button re-encodes
 		 // MainActivity.bitmaps itself, so a share always sends the current bitmap.
 		 modifiedimage.setImageBitmap(MainActivity.bitmaps);
@@ -236,7 +236,7 @@ public class Allshare extends Activity implements View.OnClickListener {
 		case R.id.home:
 			// Home opens Wallpaper on top of this screen.
 			Intent i = new Intent(this, Wallpaper.class);
-			startActivity(i);;
+			startActivity(i);
 			break;
 
 		case R.id.line:

@@ -43,7 +43,7 @@ public class Second extends Activity {
 	    adView.setAdUnitId(AD_UNIT_ID);
 
 	    // Add the AdView to the view hierarchy.
-	    LinearLayout layout = (LinearLayout) findViewById(R.id.msr2indiangirladd2);
+	    LinearLayout layout = findViewById(R.id.msr2indiangirladd2);
 	    layout.addView(adView);
 
 	    // Create an ad request.
@@ -56,32 +56,32 @@ public class Second extends Activity {
 	    Toast.makeText(getApplicationContext(), "Scroll Down to view more frames",Toast.LENGTH_SHORT).show();
         // i1 must be bound before any thumbnail listener can fire, because every listener writes
         // into it.
-        i1 = (ImageView) findViewById(R.id.galleryimage);
-		m1 = (ImageView) findViewById(R.id.imageView1);
-		m2 = (ImageView) findViewById(R.id.imageView2);
-		m3 = (ImageView) findViewById(R.id.imageView3);
-		m4 = (ImageView) findViewById(R.id.imageView4);
-		m5 = (ImageView) findViewById(R.id.imageView5);
-		m6 = (ImageView) findViewById(R.id.imageView6);
-		m7 = (ImageView) findViewById(R.id.imageView7);
-		m8 = (ImageView) findViewById(R.id.imageView8);
-		m9 = (ImageView) findViewById(R.id.imageView9);
-		m10 = (ImageView) findViewById(R.id.imageView10);
-		m11 = (ImageView) findViewById(R.id.imageView11);
-		m12 = (ImageView) findViewById(R.id.imageView12);
-		m13 = (ImageView) findViewById(R.id.imageView13);
-		m14 = (ImageView) findViewById(R.id.imageView14);
-		m15 = (ImageView) findViewById(R.id.imageView15);
-		m16 = (ImageView) findViewById(R.id.imageView16);
-		m17 = (ImageView) findViewById(R.id.imageView17);
-		m18 = (ImageView) findViewById(R.id.imageView18);
-		m19 = (ImageView) findViewById(R.id.imageView19);
-		m20 = (ImageView) findViewById(R.id.imageView20);
-		m21 = (ImageView) findViewById(R.id.imageView21);
-		m22 = (ImageView) findViewById(R.id.imageView22);
-		m23 = (ImageView) findViewById(R.id.imageView23);
-		m24 = (ImageView) findViewById(R.id.imageView24);
-		m25 = (ImageView) findViewById(R.id.imageView25);
+        i1 = findViewById(R.id.galleryimage);
+		m1 = findViewById(R.id.imageView1);
+		m2 = findViewById(R.id.imageView2);
+		m3 = findViewById(R.id.imageView3);
+		m4 = findViewById(R.id.imageView4);
+		m5 = findViewById(R.id.imageView5);
+		m6 = findViewById(R.id.imageView6);
+		m7 = findViewById(R.id.imageView7);
+		m8 = findViewById(R.id.imageView8);
+		m9 = findViewById(R.id.imageView9);
+		m10 = findViewById(R.id.imageView10);
+		m11 = findViewById(R.id.imageView11);
+		m12 = findViewById(R.id.imageView12);
+		m13 = findViewById(R.id.imageView13);
+		m14 = findViewById(R.id.imageView14);
+		m15 = findViewById(R.id.imageView15);
+		m16 = findViewById(R.id.imageView16);
+		m17 = findViewById(R.id.imageView17);
+		m18 = findViewById(R.id.imageView18);
+		m19 = findViewById(R.id.imageView19);
+		m20 = findViewById(R.id.imageView20);
+		m21 = findViewById(R.id.imageView21);
+		m22 = findViewById(R.id.imageView22);
+		m23 = findViewById(R.id.imageView23);
+		m24 = findViewById(R.id.imageView24);
+		m25 = findViewById(R.id.imageView25);
 		
 
 		// i1 only carries the chosen frame, so it stays invisible here. FIT_XY stretches whatever

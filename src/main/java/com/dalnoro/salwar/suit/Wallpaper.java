@@ -30,11 +30,11 @@ public class Wallpaper extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_wallpaper);
-		picture = (FrameLayout) findViewById(R.id.picture);
-		photo = (ImageView) findViewById(R.id.photo);
-		frame = (ImageView) findViewById(R.id.frame);
-		gallery = (Button) findViewById(R.id.gallery);
-		save = (Button) findViewById(R.id.save);
+		picture = findViewById(R.id.picture);
+		photo = findViewById(R.id.photo);
+		frame = findViewById(R.id.frame);
+		gallery = findViewById(R.id.gallery);
+		save = findViewById(R.id.save);
 		frame.setImageDrawable(Second.i1.getDrawable());
 		gallery.setOnClickListener(this);
 		save.setOnClickListener(this);

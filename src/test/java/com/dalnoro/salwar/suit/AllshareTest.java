@@ -66,7 +66,7 @@ public class AllshareTest {
 
 	@Test
 	public void showsThePictureTheSixButtonsTheAdSlotAndTheMenu() {
-		ImageView image = (ImageView) allshare.findViewById(R.id.modifiedimage);
+		ImageView image = allshare.findViewById(R.id.modifiedimage);
 		assertSame(MainActivity.bitmaps, ((BitmapDrawable) image.getDrawable()).getBitmap());
 		int[] ids = {R.id.wechat, R.id.whatsapp, R.id.fb, R.id.line, R.id.share, R.id.home};
 		String[] words = {"WeChat", "WhatsApp", "Facebook", "LINE", "Share", "Home"};

@@ -27,7 +27,7 @@ public class SecondTest {
 	}
 
 	private ImageView thumbnail(int n) {
-		return (ImageView) second.findViewById(idOf("imageView" + n));
+		return second.findViewById(idOf("imageView" + n));
 	}
 
 	private int idOf(String name) {
@@ -45,7 +45,7 @@ public class SecondTest {
 			assertEquals(drawableOf(n), shadowOf(m.getDrawable()).getCreatedFromResId());
 			assertTrue(m.getParent().getParent() instanceof ScrollView);
 		}
-		LinearLayout slot = (LinearLayout) second.findViewById(R.id.msr2indiangirladd2);
+		LinearLayout slot = second.findViewById(R.id.msr2indiangirladd2);
 		assertTrue(slot.getChildAt(0) instanceof AdView);
 		assertEquals("Scroll Down to view more frames", ShadowToast.getTextOfLatestToast());
 	}

@@ -64,7 +64,7 @@ public class WallpaperTest {
 
 	@Test
 	public void cancelledOrEmptyPickLeavesThePhotoUnset() {
-		ImageView photo = (ImageView) wallpaper.findViewById(R.id.photo);
+		ImageView photo = wallpaper.findViewById(R.id.photo);
 		shadowOf(wallpaper).receiveResult(pick, Activity.RESULT_CANCELED, null);
 		assertNull(photo.getDrawable());
 		shadowOf(wallpaper).receiveResult(pick, Activity.RESULT_OK, new Intent());
